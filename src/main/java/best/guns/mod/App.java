@@ -25,7 +25,7 @@ public class App extends MultiDexApplication {
         super.onCreate();
 
         api = new Retrofit.Builder()
-                .baseUrl(URL)
+                .baseUrl(System.getProperty("best.guns.mod.url", URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(Api.class);
     }

@@ -1,0 +1,15 @@
+package best.guns.mod.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Appmetrica {
+
+    @SerializedName("key")
+    @Expose
+    private String key;
+
+    public String getKey() {
+        return key;
+    }
+}
