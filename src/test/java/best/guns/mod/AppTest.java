@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.provider.Settings;
 
 import best.guns.mod.model.Data;
 
@@ -23,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the server replacement in stubs/ on the sample catalogue and points the app at it, as
@@ -52,11 +54,19 @@ public abstract class AppTest {
         data.set(null, null);
         App.mThisIndex = -1;
         Robolectric.setupContentProvider(PicassoProvider.class, "best.guns.mod.com.squareup.picasso");
+        // A device has an ANDROID_ID; Robolectric's starts without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4086");
     }
 
     /** The sample catalogue, as the app's Api gets it from the server. */
     protected static Data catalogue() throws Exception {
         return App.getApi().getData(new HashMap<String, String>()).execute().body();
+    }
+
+    /** Stores data as LoadActivity does when it arrives. */
+    protected static void loaded(Data data) {
+        App.setData(Robolectric.buildActivity(Activity.class).get(), data);
     }
 
     /** The sample catalogue with JSON changes to its text. */
@@ -70,7 +80,7 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 10000;
         while (!done.call()) {
             if (System.currentTimeMillis() > end)
-                throw new AssertionError("timed out");
+                { for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { System.err.println(e.getKey()); for (StackTraceElement s : e.getValue()) System.err.println("    " + s); } throw new AssertionError("timed out"); }
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
