@@ -80,7 +80,7 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 10000;
         while (!done.call()) {
             if (System.currentTimeMillis() > end)
-                { for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { System.err.println(e.getKey()); for (StackTraceElement s : e.getValue()) System.err.println("    " + s); } throw new AssertionError("timed out"); }
+                throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
