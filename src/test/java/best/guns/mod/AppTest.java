@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.provider.Settings;
 
 import best.guns.mod.model.Data;
 
@@ -24,7 +23,6 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the server replacement in stubs/ on the sample catalogue and points the app at it, as
@@ -54,9 +52,6 @@ public abstract class AppTest {
         data.set(null, null);
         App.mThisIndex = -1;
         Robolectric.setupContentProvider(PicassoProvider.class, "best.guns.mod.com.squareup.picasso");
-        // A device has an ANDROID_ID; Robolectric's starts without one.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4086");
     }
 
     /** The sample catalogue, as the app's Api gets it from the server. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import best.guns.mod.activity.LoadActivity;
 import best.guns.mod.activity.MainActivity;
@@ -27,7 +28,8 @@ public class LoadingTest extends AppTest {
         idleUntil(() -> App.getData(load).getConfig() != null);
         assertEquals("Red Rifle Pack", App.getData(load).getData().get(0).getTitle());
         assertEquals("best.guns.mod", server.requestHeaders.getFirst("X-BUNDLE"));
-        assertEquals("5f3a9c2e7b1d4086", server.requestHeaders.getFirst("X-UUID"));
+        assertEquals(String.valueOf(Settings.Secure.getString(load.getContentResolver(), Settings.Secure.ANDROID_ID)),
+                server.requestHeaders.getFirst("X-UUID"));
         assertEquals("1", server.requestHeaders.getFirst("X-VERSION"));
         for (String header : new String[]{"X-LOCALE", "X-DEVICE", "X-MODEL", "X-PRODUCT"})
             assertTrue(header, server.requestHeaders.containsKey(header));

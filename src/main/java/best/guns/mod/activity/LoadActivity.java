@@ -115,8 +115,8 @@ public class LoadActivity extends BaseActivity {
         // Rebuilt on every onCreate; the static map is shared by all instances.
         headers = new HashMap<>();
         headers.put("X-BUNDLE", getPackageName());
-        // ANDROID_ID may be null on some devices, and HashMap accepts a null value.
-        headers.put("X-UUID",   Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
+        // ANDROID_ID may be null on some devices, and Retrofit refuses a null header value.
+        headers.put("X-UUID",   String.valueOf(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)));
         headers.put("X-VERSION", String.valueOf(1));
         headers.put("X-LOCALE",   getResources().getConfiguration().locale.toString());
         headers.put("X-DEVICE", Build.DEVICE);
