@@ -64,8 +64,9 @@ public class LoadService extends IntentService {
             for (int count; (count = input.read(buffer)) != -1; ) {
                 output.write(buffer, 0, count);
                 total += count;
-                if (length > 0 && total * 100 / length != progress) {
-                    progress = (int) (total * 100 / length);
+                int percent = length > 0 ? (int) (total * 100 / length) : progress;
+                if (percent != progress) {
+                    progress = percent;
                     Bundle bundle = new Bundle();
                     bundle.putInt(PROGRESS, progress);
                     receiver.send(STATUS_PROCESS, bundle);
