@@ -14,6 +14,7 @@ import catalogue.CatalogueServer;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +39,15 @@ public class LoadingTest extends AppTest {
         assertTrue(System.currentTimeMillis() - started >= 1000);
         Intent next = shadowOf(load).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(load.isFinishing());
+    }
+
+    @Test
+    public void withoutASettingTheCatalogueIsAskedForOverTls() {
+        System.clearProperty("best.guns.mod.url");
+        RuntimeEnvironment.getApplication().onCreate();
+        System.setProperty("best.guns.mod.url", server.getUrl());
+        assertTrue(App.getApi().getData(new HashMap<String, String>()).request().url().isHttps());
     }
 
     @Test

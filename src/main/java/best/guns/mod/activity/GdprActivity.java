@@ -24,6 +24,7 @@ public class GdprActivity extends AppCompatActivity implements View.OnClickListe
 
         if (!PreferencesHelper.isGdprShow(this)) {
             startLoadActivity();
+            return;
         }
         setContentView(R.layout.activity_gdpr);
 
@@ -56,5 +57,6 @@ public class GdprActivity extends AppCompatActivity implements View.OnClickListe
 
     private void startLoadActivity() {
         startActivity(new Intent(this, LoadActivity.class));
+        finish();
     }
 }

@@ -98,12 +98,13 @@ public class LoadActivity extends BaseActivity {
                     Thread.sleep(App.getData(LoadActivity.this).getConfig().getLoadingDuration());
                 } catch (InterruptedException e) {
                 }
-                // startActivity is posted back to the UI thread; this activity itself is not
-                // finished here.
+                // startActivity is posted back to the UI thread, and this activity then finishes,
+                // so back from MainActivity does not return to it.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         startActivity(new Intent(LoadActivity.this, MainActivity.class));
+                        finish();
                     }
                 });
             }
