@@ -66,8 +66,8 @@ public class App extends MultiDexApplication {
             String key = getData(activity).getConfig().getAppodeal().getKey();
             if (key != null && !key.equals("")) {
                 Appodeal appodeal = mData.getConfig().getAppodeal();
-                for (String networke : appodeal.getDisabledNetworks())
-                    com.appodeal.ads.Appodeal.disableNetwork(activity, networke);
+                for (String network : appodeal.getDisabledNetworks())
+                    com.appodeal.ads.Appodeal.disableNetwork(activity, network);
                 com.appodeal.ads.Appodeal.setMrecViewId(R.id.appodealMrecView);
                 com.appodeal.ads.Appodeal.setBannerViewId(R.id.appodealBannerView);
                 com.appodeal.ads.Appodeal.initialize(activity, appodeal.getKey(), appodeal.getInitTypes(), true);

@@ -45,13 +45,13 @@ public class LoadActivity extends BaseActivity {
      */
     public void startLoad(){
         try {
-            loadDada();
+            loadData();
         }catch (Exception e){
             loadError();
         }
     }
 
-    private void loadDada() {
+    private void loadData() {
         Call<Data> call = App.getApi().getData(headers);
         call.enqueue(new Callback<Data>() {
             @Override

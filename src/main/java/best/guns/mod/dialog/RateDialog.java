@@ -75,8 +75,8 @@ public class RateDialog extends DialogFragment implements View.OnClickListener, 
      */
     protected void sendMetrica(String tag){
         try {
-            String mKey = App.getData(getActivity()).getConfig().getAppmetrica().getKey();
-            if(mKey == null || mKey.equals(""))
+            String key = App.getData(getActivity()).getConfig().getAppmetrica().getKey();
+            if(key == null || key.equals(""))
                 return;
             YandexMetrica.reportEvent(tag);
         }catch (Exception ignored){}
