@@ -16,7 +16,6 @@ import best.guns.mod.App;
 import best.guns.mod.R;
 import best.guns.mod.dialog.RateDialog;
 import best.guns.mod.helper.PreferencesHelper;
-import best.guns.mod.model.Item;
 import best.guns.mod.view.LoadView;
 
 import java.io.File;
@@ -99,7 +98,7 @@ public class CompleteActivity extends BaseActivity implements View.OnClickListen
     private void startMod() {
         sendMetrica("CompleteActivity:StartMCPE");
         Intent intent = null;
-        String fileName = getNameByUri(((Item) App.getData(this).getData().get(App.getThisIndex(this))).getFile().getUrl());
+        String fileName = getNameByUri(App.getData(this).getData().get(App.getThisIndex(this)).getFile().getUrl());
         String extension = getFileExtension(fileName);
 
         if (isExistMcpe() && (extension.equals("mcpack")
@@ -152,7 +151,7 @@ public class CompleteActivity extends BaseActivity implements View.OnClickListen
         String referrer = "&referrer=utm_campaign%3Dura%26utm_source%3D" + getPackageName();
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + code + referrer)));
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + code + referrer)));
         }
     }

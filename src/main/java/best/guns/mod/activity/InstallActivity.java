@@ -21,7 +21,6 @@ import android.widget.Toast;
 
 import best.guns.mod.App;
 import best.guns.mod.R;
-import best.guns.mod.model.Item;
 import best.guns.mod.service.LoadService;
 import best.guns.mod.view.LoadView;
 
@@ -86,7 +85,7 @@ public class InstallActivity extends BaseActivity implements View.OnClickListene
         disableBack();
 
         Intent intent = new Intent(InstallActivity.this, LoadService.class);
-        intent.putExtra(LoadService.URL, ((Item) App.getData(this).getData().get(App.getThisIndex(this))).getFile().getUrl());
+        intent.putExtra(LoadService.URL, App.getData(this).getData().get(App.getThisIndex(this)).getFile().getUrl());
         intent.putExtra(LoadService.RECEIVER, new ResultReceiver(new Handler()) {
             @Override
             protected void onReceiveResult(final int resultCode, final Bundle resultData) {

@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity implements Animation.AnimationLis
         initToolbar();
         initImgs();
 
-        viewPager = (HorizontalInfiniteCycleViewPager) findViewById(R.id.vp);
+        viewPager = findViewById(R.id.vp);
         pagerAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -61,8 +61,8 @@ public class MainActivity extends BaseActivity implements Animation.AnimationLis
             public void onPageScrollStateChanged(int state) { }
         });
 
-        ivNew = (ImageView) findViewById(R.id.ivNew);
-        ivOld = (ImageView) findViewById(R.id.ivOld);
+        ivNew = findViewById(R.id.ivNew);
+        ivOld = findViewById(R.id.ivOld);
 
         // initImgs must run first, and an empty item list would make this index out of bounds.
         ivOld.setImageBitmap(mImg[0]);
@@ -103,10 +103,10 @@ public class MainActivity extends BaseActivity implements Animation.AnimationLis
     public void onAnimationRepeat(Animation animation) {}
 
     private void initToolbar(){
-        ImageView ivBack = (ImageView) findViewById(R.id.ivToolbarBack);
+        ImageView ivBack = findViewById(R.id.ivToolbarBack);
         ivBack.setVisibility(View.GONE);
 
-        ImageView ivShare = (ImageView) findViewById(R.id.ivToolbarShare);
+        ImageView ivShare = findViewById(R.id.ivToolbarShare);
         ivShare.setOnClickListener(this);
     }
 

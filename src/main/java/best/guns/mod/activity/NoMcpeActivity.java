@@ -2,7 +2,6 @@ package best.guns.mod.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import best.guns.mod.R;
@@ -23,7 +22,7 @@ public class NoMcpeActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void initToolbar(){
-        ( (ImageView) findViewById(R.id.ivToolbarBack) ).setOnClickListener(this);
+        findViewById(R.id.ivToolbarBack).setOnClickListener(this);
         ( (TextView) findViewById(R.id.tvToolbarTitle) ).setText(getString(R.string.activity_nomcpe_title));
     }
 

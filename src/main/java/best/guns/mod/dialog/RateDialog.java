@@ -32,10 +32,10 @@ public class RateDialog extends DialogFragment implements View.OnClickListener, 
 
         View view = inflater.inflate(R.layout.dialog_rate, container);
 
-        rb = (RatingBar) view.findViewById(R.id.rb);
+        rb = view.findViewById(R.id.rb);
         rb.setOnRatingBarChangeListener(this);
 
-        btnSkip = (TextView) view.findViewById(R.id.btnSkip);
+        btnSkip = view.findViewById(R.id.btnSkip);
         btnSkip.setPaintFlags(btnSkip.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         btnSkip.setOnClickListener(this);
 
@@ -88,7 +88,7 @@ public class RateDialog extends DialogFragment implements View.OnClickListener, 
         try {
             // Tries the store app first and falls back to the web listing when no app handles
             // market links.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
