@@ -59,18 +59,13 @@ public class Data {
      */
     public static List<Item> getDefaultData(){
 
-        // ArrayList keeps insertion order and allows changes later. The list returned at the end
-        // is this same instance.
         List<Item> data_default = new ArrayList<>();
 
-        // Each item is created, filled, and only then added. The list never holds a half-filled
-        // entry as seen by this method.
         Item items_default = new Item();
         items_default.setTitle("F3 PE Mod");
         items_default.setDescription("F3 PE is by far the best F3 (debug screen) mod. It\u00a0looks almost identical to the\u00a0debug screen in Minecraft for PC.\u00a0It\u00a0displays real time statistics for\u00a0your player in-game which updates as\u00a0soon something changes in-game (such as your coordinates or biome).The debug screen\u00a0is an existing feature in the PC version of Minecraft. It was never intended to remain but since players love it so much it has never been\u00a0removed.\u00a0Pocket Edition players will likely never see an official version of\u00a0the debug screen, at least if you are to believe some of the latest Q &amp; A livestreams with the developers. But it doesn\u2019t matter much, since you can just use this\u00a0mod to get it! Creators:\u00a0, ,\u00a0PlayerOne01 Update:\u00a0\u00a0I\u00a0didn\u2019t realize this while\u00a0posting this. But now you know! How does it work? Once you\u2019ve \u00a0there will be a\u00a0D\u00a0(short for debug) in the top right area of the screen. Press the button to enable (or disable) the debug screen.Here\u2019s a brief explanation of each statistic displayed: FPS: frames per second C:\u00a0rendered chunk sections over the total number of chunks E: number of rendered entities compared over total entities P: total particles on screen MultiplayerChunkCache: most chunks loaded XYZ: coordinates Block:\u00a0the coordinates of the block which you are standing on Chunk: location of player within a chunk Facing:\u00a0facing direction, can be\u00a0north/west/east/south Biome: current biome\u00a0player is in Light: lighting level Local Difficulty: difficulty in the chunk you are in Looking at: the coordinates which you are looking at minecraft:\u00a0the block which\u00a0you are long-tapping on Damage: damage for that block(We had to make some changes to the download source to protect our users. If the creator sees this. Pleasefor more info.)");
 
 
-        // Added first, so this item is at index 0 of the returned list.
         data_default.add(items_default);
 
 
@@ -172,8 +167,6 @@ public class Data {
 
         Item items_default15 = new Item();
         items_default15.setTitle("SuperNatural PE Mod for Minecraft PE 0.10.5");
-        // The numbers in parentheses are part of the display text only. Nothing here reads or
-        // checks them.
         items_default15.setDescription("Have you never imagined that you would have SuperNatural? Like run faster tape speed of light or can jump high into the sky.With this SuperNatural mod, you can do it easily.This mod is based on SuperNatural mod in Minecraft PC.It will bring you a lot of surprise things such as magic staffs, wands and cubes.Staffs have features such as help you fly and heal.It is effective weapons which help you have some funny idea in Minecraft PE.The cubes blocks will help you change the environment by setting the light.And last, they are wands.It can summon bad witch which will be dangerous for you. SuperNaturalSuperNaturalSuperNaturalSuperNaturalSuperNaturalItem/Block IDs &amp; Crafting Recipes: Good Essence (500) \u2013 kill animals, 50% chance Magic Wand (501) \u2013 3 Good Essence + 2 sticks + 4 gold ingots Staff (502) \u2013 8 gold ingots + 1\u00a0Magic Wand Staff of Life (503) \u2013 no crafting recipe yet Staff of Hovering (504) \u2013 2\u00a0Good Essence + 2 feathers + 1 staff Staff of Flight (505) \u2013 5 diamonds + 1 feather + 1\u00a0Staff of Hovering Staff of Essence (506) \u2013 no crafting recipe yet Staff of Fire (507) \u2013 2 flint &amp; steel + 1 staff Sun Cube (117) \u2013 7 obsidian + 1\u00a0Good Essence + 1 torch Moon Cube (140) \u2013 7 obsidians + 1 flint + 1\u00a0Good Essence (crafted in a stonecutter) Shelter Cube (138) \u2013 6 obsidians + 1 diamond + 2 oak blocks (crafted in a stonecutter) Corrupt Essence (506) \u2013 kill monsters, 17% chance Good Essence (500) \u2013\u00a0obtained by killing animals, 50% of getting each kill Corrupt Essence (506) \u2013 obtained by killing monsters, 17% of getting each kill Magic Wand (501) \u2013 3\u00a0Good Essence\u00a0+ 4 gold ingots + 2 sticks Staff (502) \u2013 1\u00a0Magic Wand + 8 gold ingots Author:StaffMaker Download:");
 
 
@@ -250,8 +243,6 @@ public class Data {
         Item items_default24 = new Item();
         items_default24.setTitle("Map Redstone Calculator for Minecraft PE");
         items_default24.setDescription("This map is fully Redstone calculator which at the moment could add numbers, but in the future will be able to subtract, multiply, etc. How to use it? Yet you can only add numbers, but the author promises to update the map and add to it new functionality. Let&#039;s add the numbers 9 and 8. The default is 0\u041f\u043e\u0434\u043e\u0439\u0434\u0438\u0442\u0435 the buttons and select the number. I chose 9.Find the plus button(plus button) and click on it. Then go to buttons and select the second number, for example 8.Wait a few seconds and the calculator will give the number on the dial. In this case, we&#039;ve got a number 17.And here is the full scheme of the mechanism of this calculator. Looks really very difficult.");
-        // Added without the blank-line spacing used elsewhere. Position in the list still depends
-        // only on the order of add() calls, so this stays the 24th entry.
         data_default.add(items_default24);
 
         Item items_default25 = new Item();
